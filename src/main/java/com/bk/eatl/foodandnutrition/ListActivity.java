@@ -61,6 +61,7 @@ public class ListActivity extends Activity
 	    	try 
 		    {
 		    	SAXParserFactory factory=SAXParserFactory.newInstance();
+		    	factory.setNamespaceAware(true);
 		    	SAXParser parser=factory.newSAXParser();
 		    	XMLReader reader=parser.getXMLReader();
 		    	TitleXmlHandler eventHandler=new TitleXmlHandler();
