@@ -31,14 +31,14 @@ class PinchZoomListener implements OnTouchListener
 		    detail.pinching = true;
 		    detail.startDistance = detail.pinchDistance(motionEvent);
 		    break;
-		  case MotionEvent.ACTION_POINTER_UP:
-		    break;
 		  case MotionEvent.ACTION_MOVE:  
 			break;
 		  case MotionEvent.ACTION_UP:
 			break;
+		  case MotionEvent.ACTION_POINTER_UP:
 		  default:
-			  // Only actions not listed above, such as ACTION_CANCEL, reach this branch.
+			  // A finger lifting ends the pinch, and so does ACTION_CANCEL when the ScrollView
+			  // takes the gesture, or any other action not listed above.
 			  if (detail.pinching) 
 			  {
                     //done pinching
@@ -47,14 +47,14 @@ class PinchZoomListener implements OnTouchListener
                     // Equal distances count as shrinking.
                     if(detail.startDistance<endDistance)
                     {
-                    	// Changes the view directly and leaves DetailActivity.textSize as it was,
-                    	// so the next zoom button press starts from the stored size.
-                    	detail.bodyText.setTextSize(TypedValue.COMPLEX_UNIT_PX,detail.bodyText.getTextSize()+2);
+                    	// Steps the stored size, as the zoom buttons do, so they go on from here.
+                    	DetailActivity.textSize+=2;
                     }
                     else
                     {
-                    	  detail.bodyText.setTextSize(TypedValue.COMPLEX_UNIT_PX,detail.bodyText.getTextSize()-2);
+                    	DetailActivity.textSize-=2;
                     }
+                    detail.bodyText.setTextSize(TypedValue.COMPLEX_UNIT_PX,DetailActivity.textSize);
 			  }
 		    break;
 		  }
