@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -47,9 +48,9 @@ public class DetailActivityTest
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	static int pictureOf(Activity activity,int id)
+	static int pictureOf(View view)
 	{
-		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
 	static float bodySize(DetailActivity detail)
@@ -65,9 +66,9 @@ public class DetailActivityTest
 		InputStream in=detail.getAssets().open("1.txt");
 		String html=new Scanner(in,"UTF-8").useDelimiter("\\A").next();
 		assertEquals(html.replaceAll("<[^>]*>","").trim(),detail.bodyText.getText().toString().trim());
-		assertEquals(R.drawable.a,pictureOf(detail,R.id.image1));
-		assertEquals(R.drawable.b,pictureOf(detail,R.id.image2));
-		assertEquals(R.drawable.c,pictureOf(detail,R.id.image3));
+		assertEquals(R.drawable.a,pictureOf(detail.findViewById(R.id.image1)));
+		assertEquals(R.drawable.b,pictureOf(detail.findViewById(R.id.image2)));
+		assertEquals(R.drawable.c,pictureOf(detail.findViewById(R.id.image3)));
 	}
 
 	@Test

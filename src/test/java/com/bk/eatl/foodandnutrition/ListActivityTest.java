@@ -53,6 +53,6 @@ public class ListActivityTest
 	private int iconOf(int position)
 	{
 		View row=listView.getAdapter().getView(position,null,listView);
-		return shadowOf(row.findViewById(R.id.list_image).getBackground()).getCreatedFromResId();
+		return DetailActivityTest.pictureOf(row.findViewById(R.id.list_image));
 	}
 }
