@@ -68,7 +68,14 @@ public class ListActivity extends Activity
 		    	eventHandler.tagNames=tags;
 		    	reader.setContentHandler(eventHandler);
 		    	InputStream in=getResources().openRawResource(R.raw.information);
-		    	reader.parse(new InputSource(in)); 
+		    	try
+		    	{
+		    		reader.parse(new InputSource(in));
+		    	}
+		    	finally
+		    	{
+		    		in.close();
+		    	}
 		    	
 		    	int tagsCount=tags.size();
 		    	int count=eventHandler.values.size();
