@@ -29,7 +29,7 @@ public class VideoActivity extends Activity
 		    setContentView(R.layout.video);
 		    videoView = (VideoView) findViewById(R.id.surfacView);
 		    Uri video = Uri.parse("android.resource://" + getPackageName()
-		        + "/2130968577");
+		        + "/" + R.raw.video);
 		    videoView.setMediaController(new MediaController(this));
 		    videoView.setVideoURI(video);
 		    videoView.requestFocus();

@@ -22,7 +22,6 @@ public class VideoActivityTest
 	public void playsPackagedVideo()
 	{
 		VideoView view=(VideoView)video.findViewById(R.id.surfacView);
-		assertEquals(2130968577,R.raw.video);
 		assertEquals("android.resource://com.bk.eatl.foodandnutrition/"+R.raw.video,shadowOf(view).getVideoURIString());
 		assertNotNull(video.getResources().openRawResource(R.raw.video));
 		assertTrue(view.isPlaying());
