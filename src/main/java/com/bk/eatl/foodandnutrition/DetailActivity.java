@@ -72,7 +72,7 @@ public class DetailActivity extends Activity
           
           bodyText=(TextView)findViewById(R.id.txtBody);
           
-          context=(Context)this;
+          context=this;
           items = new ArrayList();
           imageView1=(ImageView)findViewById(R.id.image1);
           imageView2=(ImageView)findViewById(R.id.image2);
@@ -87,9 +87,6 @@ public class DetailActivity extends Activity
           
           imageView3.setOnClickListener(new Image3ClickListener(this));
           
-          ArrayList tags = new ArrayList();
-          
-          tags.add("description");
           // Fills items in the order 1.txt to 7.txt, so index i holds file i+1, and itemId is used
           // directly as that index.
           loadTexts();

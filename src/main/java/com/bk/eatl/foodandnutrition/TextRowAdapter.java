@@ -60,8 +60,7 @@ public class TextRowAdapter extends BaseAdapter
 	           convertView = inflater.inflate(R.layout.list_row_text, null);
 		}
            ImageView thumb_image=(ImageView)convertView.findViewById(R.id.list_image);// thumb image
-           HashMap map=new HashMap();
-           map = (HashMap) items.get(position);
+           HashMap map=(HashMap) items.get(position);
            
            TextView text=(TextView)convertView.findViewById(R.id.title);
            // The font is loaded from assets on every bind.
