@@ -159,9 +159,9 @@ public class DetailActivity extends Activity
 	 * Only ids 0 to 6 set images. Any other id, including -1, leaves the three drawables null and
 	 * the views unchanged. Each case gives a view and its dialog drawable the same resource.
 	 */
-	private void loadImagesForItem(int itemId2) 
+	private void loadImagesForItem(int id) 
 	{
-		switch(itemId2)
+		switch(id)
 		{
 		case 0:
 		
